@@ -13,7 +13,6 @@ public class API{
     {
         TextComponent message = new TextComponent(text);
         message.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new Text(hover)));
-        // Callers pass the command without the slash, and a click runs it only with one.
         message.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/" + command));
         return message;
     }
