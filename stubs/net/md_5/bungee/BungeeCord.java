@@ -3,7 +3,7 @@ package net.md_5.bungee;
 import net.md_5.bungee.api.ProxyServer;
 
 /**
- * Stands in for the proxy's own BungeeCord class, so that the plug-in compiles and can be tried here.
+ * Stand-in for the proxy's own BungeeCord class, which no registry serves.
  */
 public abstract class BungeeCord extends ProxyServer{
     public static BungeeCord getInstance()

@@ -6,7 +6,7 @@ import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.api.chat.hover.content.Text;
 
 /**
- * Builds chat messages that show a text on hover and run a command on click.
+ * Builds chat texts that show a hover text and run a command on click.
  */
 public class API{
     public static TextComponent getHoverClickRunCommandMessage(String text, String hover, String command)

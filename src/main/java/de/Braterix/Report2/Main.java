@@ -7,7 +7,7 @@ import net.md_5.bungee.BungeeCord;
 import net.md_5.bungee.api.plugin.Plugin;
 
 /**
- * The plug-in's start, named in bungee.yml: registers /report and /jump with the proxy.
+ * The plug-in's start: registers /report and /jump with the proxy.
  */
 public class Main extends Plugin{
     public void onEnable()

@@ -12,7 +12,6 @@ import net.md_5.bungee.api.chat.*;
 import net.md_5.bungee.api.config.ServerInfo;
 import net.md_5.bungee.api.connection.ProxiedPlayer;
 import net.md_5.bungee.api.plugin.*;
-import org.yaml.snakeyaml.Yaml;
 
 /**
  * Stands in for the proxy, which no registry serves.
@@ -30,10 +29,8 @@ public class ProxyExample{
     }
     public static void main(String[] args) throws Exception
     {
-        players.clear();
-        String main = new Yaml().loadAs(ProxyExample.class.getResourceAsStream("/bungee.yml"), PluginDescription.class).getMain();
-        // Plugin() refuses all but the proxy's own plugin class loader.
-        ((Plugin) mock(Class.forName(main), CALLS_REAL_METHODS)).onEnable();
+        // Plugin() needs the proxy's plugin class loader.
+        mock(Main.class, CALLS_REAL_METHODS).onEnable();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null;)
         {

@@ -27,6 +27,11 @@ public class jump_command extends Command{
             if (args.length == 1)
             {
                 ProxiedPlayer t = BungeeCord.getInstance().getPlayer(args[0]);
+                if (t == null)
+                {
+                    p.sendMessage(new TextComponent("§8[§4Report§8] §cDieser Spieler ist offline!"));
+                    return;
+                }
                 ServerInfo tserver = t.getServer().getInfo();
                 // The sender is connected only when the target is on a different server. Otherwise
                 // they are told they are already there.

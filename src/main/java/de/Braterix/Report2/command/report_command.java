@@ -27,6 +27,11 @@ public class report_command extends Command{
         if (args.length == 2)
         {
             ProxiedPlayer t = BungeeCord.getInstance().getPlayer(args[0]);
+            if (t == null)
+            {
+                p.sendMessage(new TextComponent("§8[§4Report§8] §cDieser Spieler ist offline!"));
+                return;
+            }
             for (ProxiedPlayer team : BungeeCord.getInstance().getPlayers())
             {
                 if (team.hasPermission("report.notify"))
