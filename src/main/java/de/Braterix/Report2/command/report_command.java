@@ -40,7 +40,7 @@ public class report_command extends Command{
                     team.sendMessage(new TextComponent("§8[§4Report§8] §7Spieler §8» §e" + t.getName()));
                     team.sendMessage(new TextComponent("§8[§4Report§8] §7Ersteller §8» §e" + p.getName()));
                     team.sendMessage(new TextComponent("§8[§4Report§8] §7Grund §8» §e" + args[1]));
-                    team.sendMessage(new TextComponent("§8[§4Report§8] §7Server §8» §e" + t.getServer().getInfo().getName().toString()));
+                    team.sendMessage(new TextComponent("§8[§4Report§8] §7Server §8» §e" + t.getServer().getInfo().getName()));
                     // The command text "jump <name>" matches the /jump <Name> syntax of
                     // jump_command.
                     team.sendMessage(API.getHoverClickRunCommandMessage("§8➜ §7Klicke §a§lHIER §7um zu §c" + t.getName() + "§7 zu springen!", "§7Springe zu §c" + t.getName(), "jump " + t.getName()));
