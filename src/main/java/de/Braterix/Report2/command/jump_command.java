@@ -35,7 +35,7 @@ public class jump_command extends Command{
                 ServerInfo tserver = t.getServer().getInfo();
                 // The sender is connected only when the target is on a different server. Otherwise
                 // they are told they are already there.
-                if (t.getServer().getInfo() != p.getServer().getInfo())
+                if (tserver != p.getServer().getInfo())
                 {
                     p.connect(tserver);
                     p.sendMessage(new TextComponent("§8[§4Report§8] §aDu bist zu §c" + t.getName() + "§a gesprungen!"));
